@@ -1,0 +1,111 @@
+package com.draverex.jdbc.bridge.client;
+
+import com.draverex.jdbc.bridge.IRemoteConnection;
+import com.draverex.jdbc.bridge.IRemoteDriver;
+
+import java.rmi.Naming;
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.Properties;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * DriverManager entry point for "jdbc:tsserver:" URLs; it finds the remote driver over RMI and
+ * wraps each remote connection in ClientConnection.
+ */
+public class ClientDriver implements Driver{
+    /**
+     * Null until the first connect; afterwards it holds the stub from the first lookup.
+     */
+    IRemoteDriver remote_driver_ = null;
+    private static final String URL_PREFIX = "jdbc:tsserver:";
+    private static final int MAJOR_VERSION = 1;
+    private static final int MINOR_VERSION = 0;
+
+    static {
+        try {
+            // 加载驱动类：驱动类中有个静态区域，将DriverManager自动注册
+            DriverManager.registerDriver(new ClientDriver());
+        } catch (Exception e) {
+            // A registration failure is only printed, so the class still loads but DriverManager
+            // never offers this driver.
+            e.printStackTrace();
+        }
+    }
+
+    public ClientDriver() {}
+
+    @Override
+    public boolean acceptsURL(String url) throws SQLException {
+        return url.startsWith(URL_PREFIX);
+    }
+
+    @Override
+    public Connection connect(String url, Properties info) throws SQLException {
+        ClientConnection cc = null;
+        // Any other URL returns null, the Driver contract for "not my URL", which lets
+        // DriverManager try other drivers.
+        if (acceptsURL(url)) {
+            try {
+                String para = url.substring(URL_PREFIX.length(), url.length());
+                // expects "//host:port/" right after the prefix
+                Pattern p = Pattern.compile("^//([\\w|.]+):(\\w+)/");
+                Matcher m = p.matcher(para);
+                if (!m.find() || m.groupCount() < 2) {
+                    throw new Exception("bad URL for Draverex Client JDBC driver");
+                }
+                // A non-numeric port makes parseInt fail; that error, like a failed lookup, is
+                // rethrown as SQLException.
+                connectRemote(m.group(1), Integer.parseInt(m.group(2)));
+                // The full URL, prefix included, goes to the remote driver along with the caller's
+                // properties.
+                IRemoteConnection c = remote_driver_.connect(url, info);
+                cc = new ClientConnection(c);
+            } catch (Exception e) {
+                throw new SQLException(e.getMessage());
+            }
+        }
+        return cc;
+    }
+
+    @Override
+    public int getMajorVersion() {
+        return MAJOR_VERSION;
+    }
+
+    @Override
+    public int getMinorVersion() {
+        return MINOR_VERSION;
+    }
+
+    @Override
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+        throw new java.sql.SQLFeatureNotSupportedException();
+    }
+
+    @Override
+    public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
+            throws SQLException {
+        return new DriverPropertyInfo[0];
+    }
+
+    @Override
+    public boolean jdbcCompliant() {
+        return false;
+    }
+
+    private void connectRemote(String ip, int port) throws Exception {
+        try {
+            if (remote_driver_ == null)
+                remote_driver_ = (IRemoteDriver)Naming.lookup("rmi://" + ip + ":" + port + "/Driver");
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+}
