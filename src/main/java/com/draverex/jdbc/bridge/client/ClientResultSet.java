@@ -959,7 +959,7 @@ public class ClientResultSet implements ResultSet{
 		try {
 			return this.remote_resultset_.relative(rows);
 		} catch (Exception e) {
-			throw new SQLException("Exception:" + e.getMessage());
+			throw new SQLException("relative:" + e.getMessage());
 		} 
 	}
 
