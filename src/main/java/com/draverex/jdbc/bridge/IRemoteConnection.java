@@ -5,7 +5,6 @@ import java.rmi.RemoteException;
 import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
-import java.sql.DatabaseMetaData;
 import java.sql.NClob;
 import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
@@ -55,10 +54,10 @@ public interface IRemoteConnection extends Remote {
 	
 	/**
 	 * Over RMI, arguments and results that are not Remote objects are passed by copy. They must be
-	 * Serializable or the call fails while marshalling, which applies to DatabaseMetaData,
-	 * Savepoint, Blob and the other JDBC types here.
+	 * Serializable or the call fails while marshalling, which applies to Savepoint, Blob and the
+	 * other JDBC types here.
 	 */
-	public DatabaseMetaData getMetaData() throws RemoteException, SQLException;
+	public IRemoteDatabaseMetaData getMetaData() throws RemoteException, SQLException;
 	public void setReadOnly(boolean is_readonly) throws RemoteException, SQLException;
 	public boolean isReadOnly() throws RemoteException, SQLException;
 	public void setSchema(String schema) throws RemoteException, SQLException;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,6 +12,7 @@ import com.draverex.jdbc.bridge.client.ClientDriver;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.Date;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -32,10 +34,13 @@ import org.junit.jupiter.api.Test;
 class BridgeTest {
 
 	private static List<String> names(Connection c, String sql) throws SQLException {
+		return names(c.createStatement().executeQuery(sql), 1);
+	}
+
+	private static List<String> names(ResultSet rs, int column) throws SQLException {
 		List<String> names = new ArrayList<>();
-		ResultSet rs = c.createStatement().executeQuery(sql);
 		while (rs.next()) {
-			names.add(rs.getString(1));
+			names.add(rs.getString(column));
 		}
 		return names;
 	}
@@ -205,6 +210,19 @@ class BridgeTest {
 			assertEquals(1, md.getColumnCount());
 			assertEquals("NAME", md.getColumnName(1));
 			assertEquals("CHARACTER VARYING", md.getColumnTypeName(1));
+		}
+	}
+
+	@Test
+	void databaseMetadata() throws Exception {
+		try (Connection c = TestServer.connect()) {
+			c.createStatement().executeUpdate("CREATE TABLE dbmeta (code VARCHAR(5) PRIMARY KEY, amount INT)");
+			DatabaseMetaData md = c.getMetaData();
+			assertEquals("H2", md.getDatabaseProductName());
+			assertSame(c, md.getConnection());
+			assertTrue(names(md.getTables(null, null, "%", null), 3).contains("DBMETA"));
+			assertEquals(List.of("CODE", "AMOUNT"), names(md.getColumns(null, null, "DBMETA", null), 4));
+			assertEquals(List.of("CODE"), names(md.getPrimaryKeys(null, null, "DBMETA"), 4));
 		}
 	}
 

@@ -217,7 +217,7 @@ public class ClientConnection implements Connection {
     @Override
     public DatabaseMetaData getMetaData() throws SQLException {
         try {
-            return remote_connection_.getMetaData();
+            return new ClientDatabaseMetaData(remote_connection_.getMetaData(), this);
         } catch (Exception e) {
             throw new SQLException("getMetaData:" + e.getMessage());
         }
