@@ -19,6 +19,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Savepoint;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -244,6 +245,33 @@ class BridgeTest {
 			// H2 takes read-only as a hint only and keeps reporting a writable connection.
 			c.setReadOnly(true);
 			assertFalse(c.isReadOnly());
+		}
+	}
+
+	@Test
+	void savepoints() throws Exception {
+		try (Connection c = TestServer.connect()) {
+			Statement st = c.createStatement();
+			st.executeUpdate("CREATE TABLE saved (id INT PRIMARY KEY)");
+			c.setAutoCommit(false);
+			st.executeUpdate("INSERT INTO saved VALUES (1)");
+			Savepoint named = c.setSavepoint("first");
+			st.executeUpdate("INSERT INTO saved VALUES (2)");
+			Savepoint unnamed = c.setSavepoint();
+			st.executeUpdate("INSERT INTO saved VALUES (3)");
+			assertEquals("first", named.getSavepointName());
+			assertThrows(SQLException.class, named::getSavepointId);
+			assertThrows(SQLException.class, unnamed::getSavepointName);
+
+			c.rollback(unnamed);
+			assertEquals(List.of("1", "2"), names(c, "SELECT id FROM saved ORDER BY id"));
+			c.rollback(named);
+			assertEquals(List.of("1"), names(c, "SELECT id FROM saved ORDER BY id"));
+
+			Savepoint released = c.setSavepoint();
+			assertTrue(released.getSavepointId() > unnamed.getSavepointId());
+			c.releaseSavepoint(released);
+			assertThrows(SQLException.class, () -> c.rollback(released));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.draverex.jdbc.bridge.server;
 
 import com.draverex.jdbc.TSResultSetMetaData;
+import com.draverex.jdbc.TSSavepoint;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -10,6 +11,9 @@ import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
 import java.sql.ResultSetMetaData;
+import java.sql.Savepoint;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Serves one java.sql object through the IRemote* interface that mirrors it, such as a Connection
@@ -23,6 +27,12 @@ public class ServerInvocationHandler implements InvocationHandler {
 	 */
 	private Object jdbc_object_ = null;
 	private Class<?> jdbc_type_ = null;
+
+	/**
+	 * The savepoints set on a connection, under the copies that its client holds. Released ones
+	 * stay, so that the database itself refuses a later rollback to them.
+	 */
+	private Map<TSSavepoint, Savepoint> savepoints_ = new HashMap<TSSavepoint, Savepoint>();
 
 	private ServerInvocationHandler(Object jdbc_object, Class<?> jdbc_type) {
 		jdbc_object_ = jdbc_object;
@@ -54,6 +64,12 @@ public class ServerInvocationHandler implements InvocationHandler {
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 		Object result = null;
+		// A savepoint comes back as a copy; the database is handed the savepoint that it stands for.
+		for (int i = 0; args != null && i < args.length; ++i) {
+			if (args[i] instanceof TSSavepoint) {
+				args[i] = savepoints_.get(args[i]);
+			}
+		}
 		try {
 			// Object's own methods, such as toString, are not members of the java.sql interface.
 			Method jdbc_method = method.getDeclaringClass() == Object.class ? method
@@ -71,6 +87,11 @@ public class ServerInvocationHandler implements InvocationHandler {
 		}
 		if (result instanceof ResultSetMetaData) {
 			return new TSResultSetMetaData((ResultSetMetaData) result);
+		}
+		if (result instanceof Savepoint) {
+			TSSavepoint savepoint = new TSSavepoint((Savepoint) result);
+			savepoints_.put(savepoint, (Savepoint) result);
+			return savepoint;
 		}
 		return result;
 	}
