@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -211,6 +212,19 @@ class BridgeTest {
 			assertEquals(1, md.getColumnCount());
 			assertEquals("NAME", md.getColumnName(1));
 			assertEquals("CHARACTER VARYING", md.getColumnTypeName(1));
+		}
+	}
+
+	@Test
+	void parameterMetadata() throws Exception {
+		try (Connection c = TestServer.connect()) {
+			c.createStatement().executeUpdate("CREATE TABLE params (id INT PRIMARY KEY, name VARCHAR(20))");
+			ParameterMetaData md = c.prepareStatement("INSERT INTO params VALUES (?, ?)").getParameterMetaData();
+			assertEquals(2, md.getParameterCount());
+			assertEquals(Types.INTEGER, md.getParameterType(1));
+			assertEquals("INTEGER", md.getParameterTypeName(1));
+			assertEquals(Types.VARCHAR, md.getParameterType(2));
+			assertEquals("CHARACTER VARYING", md.getParameterTypeName(2));
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.draverex.jdbc.bridge.server;
 
+import com.draverex.jdbc.TSParameterMetaData;
 import com.draverex.jdbc.TSResultSetMetaData;
 import com.draverex.jdbc.TSSavepoint;
 
@@ -10,6 +11,7 @@ import java.lang.reflect.Proxy;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
+import java.sql.ParameterMetaData;
 import java.sql.ResultSetMetaData;
 import java.sql.Savepoint;
 import java.util.HashMap;
@@ -87,6 +89,9 @@ public class ServerInvocationHandler implements InvocationHandler {
 		}
 		if (result instanceof ResultSetMetaData) {
 			return new TSResultSetMetaData((ResultSetMetaData) result);
+		}
+		if (result instanceof ParameterMetaData) {
+			return new TSParameterMetaData((ParameterMetaData) result);
 		}
 		if (result instanceof Savepoint) {
 			TSSavepoint savepoint = new TSSavepoint((Savepoint) result);
