@@ -11,15 +11,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.draverex.jdbc.bridge.client.ClientDriver;
 
 import java.math.BigDecimal;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.Date;
 import java.sql.DriverManager;
+import java.sql.NClob;
 import java.sql.ParameterMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.sql.Types;
@@ -238,6 +243,48 @@ class BridgeTest {
 			assertTrue(names(md.getTables(null, null, "%", null), 3).contains("DBMETA"));
 			assertEquals(List.of("CODE", "AMOUNT"), names(md.getColumns(null, null, "DBMETA", null), 4));
 			assertEquals(List.of("CODE"), names(md.getPrimaryKeys(null, null, "DBMETA"), 4));
+		}
+	}
+
+	@Test
+	void largeObjectsXmlAndArrays() throws Exception {
+		try (Connection c = TestServer.connect()) {
+			c.createStatement().executeUpdate("CREATE TABLE lobs (id INT PRIMARY KEY, b BLOB, t CLOB, n NCLOB, x CLOB, a INTEGER ARRAY)");
+			PreparedStatement ins = c.prepareStatement("INSERT INTO lobs VALUES (1, ?, ?, ?, ?, ?)");
+			Blob blob = c.createBlob();
+			blob.setBytes(1, new byte[] { 1, 2 });
+			blob.setBytes(2, new byte[] { 7, 8, 9 });
+			ins.setBlob(1, blob);
+			Clob clob = c.createClob();
+			clob.setString(1, "hello");
+			clob.setString(6, " world");
+			ins.setClob(2, clob);
+			NClob nclob = c.createNClob();
+			nclob.setString(1, "grüße");
+			ins.setNClob(3, nclob);
+			SQLXML xml = c.createSQLXML();
+			xml.setString("<a>1</a>");
+			ins.setSQLXML(4, xml);
+			ins.setArray(5, c.createArrayOf("INTEGER", new Object[] { 3, 1, 2 }));
+			assertEquals(1, ins.executeUpdate());
+
+			Statement st = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_UPDATABLE);
+			ResultSet rs = st.executeQuery("SELECT id, b, t, n, x, a FROM lobs");
+			assertTrue(rs.next());
+			Blob stored = rs.getBlob("b");
+			assertArrayEquals(new byte[] { 1, 7, 8, 9 }, stored.getBytes(1, (int) stored.length()));
+			assertEquals("hello world", rs.getClob(3).getSubString(1, 11));
+			assertEquals("grüße", rs.getNClob("n").getSubString(1, 5));
+			assertEquals("<a>1</a>", rs.getSQLXML(5).getString());
+			assertArrayEquals(new Object[] { 3, 1, 2 }, (Object[]) rs.getArray("a").getArray());
+			assertArrayEquals(new Object[] { 3, 1, 2 }, (Object[]) ((Array) rs.getObject(6)).getArray());
+
+			stored.setBytes(5, new byte[] { 10 });
+			rs.updateBlob(2, stored);
+			rs.updateRow();
+			rs = c.createStatement().executeQuery("SELECT b FROM lobs");
+			assertTrue(rs.next());
+			assertArrayEquals(new byte[] { 1, 7, 8, 9, 10 }, rs.getBytes(1));
 		}
 	}
 

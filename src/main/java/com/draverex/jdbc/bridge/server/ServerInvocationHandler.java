@@ -1,7 +1,10 @@
 package com.draverex.jdbc.bridge.server;
 
+import com.draverex.jdbc.TSBlob;
+import com.draverex.jdbc.TSClob;
 import com.draverex.jdbc.TSParameterMetaData;
 import com.draverex.jdbc.TSResultSetMetaData;
+import com.draverex.jdbc.TSSQLXML;
 import com.draverex.jdbc.TSSavepoint;
 
 import java.lang.reflect.InvocationHandler;
@@ -11,11 +14,17 @@ import java.lang.reflect.Proxy;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
 import java.sql.ParameterMetaData;
 import java.sql.ResultSetMetaData;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.sql.rowset.serial.SerialArray;
 
 /**
  * Serves one java.sql object through the IRemote* interface that mirrors it, such as a Connection
@@ -97,6 +106,19 @@ public class ServerInvocationHandler implements InvocationHandler {
 			TSSavepoint savepoint = new TSSavepoint((Savepoint) result);
 			savepoints_.put(savepoint, (Savepoint) result);
 			return savepoint;
+		}
+		if (result instanceof Blob) {
+			return new TSBlob((Blob) result);
+		}
+		// A Clob result may be an NClob too; TSClob is both.
+		if (result instanceof Clob) {
+			return new TSClob((Clob) result);
+		}
+		if (result instanceof SQLXML) {
+			return new TSSQLXML((SQLXML) result);
+		}
+		if (result instanceof Array) {
+			return new SerialArray((Array) result);
 		}
 		return result;
 	}
