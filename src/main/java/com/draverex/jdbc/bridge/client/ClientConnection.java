@@ -127,8 +127,8 @@ public class ClientConnection implements Connection {
     public Statement createStatement() throws SQLException {
         try {
             // Statements are wrapped in ClientStatement, together with this connection, so callers
-            // get a java.sql type. Arrays, LOBs, metadata and savepoints are returned as the
-            // remote side gives them.
+            // get a java.sql type; so is database metadata. Arrays, LOBs, result metadata and
+            // savepoints are returned as the remote side gives them.
             return new ClientStatement(remote_connection_.createStatement(), this);
         } catch (Exception e) {
             throw new SQLException("createStatement:" + e.getMessage());
