@@ -9,8 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.draverex.jdbc.bridge.client.ClientDriver;
+import com.draverex.jdbc.bridge.server.ServerDriver;
 
 import java.math.BigDecimal;
+import java.net.ServerSocket;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.UnicastRemoteObject;
 import java.sql.Array;
 import java.sql.Blob;
 import java.sql.Clob;
@@ -64,6 +69,24 @@ class BridgeTest {
 				() -> DriverManager.getConnection("jdbc:tsserver:localhost", "sa", ""));
 		assertEquals("bad URL for Draverex Client JDBC driver", e.getMessage());
 		assertNull(new ClientDriver().connect("jdbc:h2:mem:other", new Properties()));
+
+		// A second server, on its own port and database, is reached by a URL that names its port.
+		ServerDriver other = new ServerDriver("jdbc:h2:mem:second;DB_CLOSE_DELAY=-1");
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		Registry registry = LocateRegistry.createRegistry(port);
+		registry.rebind("Driver", UnicastRemoteObject.exportObject(other, 0));
+		try (Connection first = TestServer.connect();
+				Connection second = DriverManager.getConnection("jdbc:tsserver://localhost:" + port + "/", "sa", "")) {
+			second.createStatement().executeUpdate("CREATE TABLE only_second (id INT)");
+			assertFalse(first.getMetaData().getTables(null, null, "ONLY_SECOND", null).next());
+			assertTrue(second.getMetaData().getTables(null, null, "ONLY_SECOND", null).next());
+		} finally {
+			UnicastRemoteObject.unexportObject(other, true);
+			UnicastRemoteObject.unexportObject(registry, true);
+		}
 	}
 
 	@Test
@@ -97,6 +120,10 @@ class BridgeTest {
 			assertEquals("one", result.getString(1));
 			assertFalse(st.execute("DELETE FROM plain WHERE id = 12"));
 			assertEquals(1, st.getUpdateCount());
+			assertNull(st.getResultSet());
+			assertFalse(st.getMoreResults());
+			assertEquals(-1, st.getUpdateCount());
+			assertNull(st.getResultSet());
 		}
 	}
 

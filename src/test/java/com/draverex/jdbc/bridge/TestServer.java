@@ -9,8 +9,7 @@ import java.sql.DriverManager;
 
 /**
  * Starts one bridge server for the whole test JVM, with its registry on a free port and an H2
- * in-memory database behind it. One is enough, and needed: the driver that ClientDriver registers
- * keeps the first server that it looked up.
+ * in-memory database behind it.
  */
 final class TestServer {
 	static String url_ = null;

@@ -21,7 +21,8 @@ import java.util.regex.Pattern;
  */
 public class ClientDriver implements Driver{
     /**
-     * Null until the first connect; afterwards it holds the stub from the first lookup.
+     * Null until the first connect; afterwards it holds the stub from the latest lookup. Each
+     * connect looks the stub up again, so that it reaches the server that its URL names.
      */
     IRemoteDriver remote_driver_ = null;
     private static final String URL_PREFIX = "jdbc:tsserver:";
@@ -62,10 +63,9 @@ public class ClientDriver implements Driver{
                 }
                 // A non-numeric port makes parseInt fail; that error, like a failed lookup, is
                 // rethrown as SQLException.
-                connectRemote(m.group(1), Integer.parseInt(m.group(2)));
                 // The full URL, prefix included, goes to the remote driver along with the caller's
                 // properties.
-                IRemoteConnection c = remote_driver_.connect(url, info);
+                IRemoteConnection c = connectRemote(m.group(1), Integer.parseInt(m.group(2))).connect(url, info);
                 cc = new ClientConnection(c);
             } catch (Exception e) {
                 throw new SQLException(e.getMessage());
@@ -100,10 +100,9 @@ public class ClientDriver implements Driver{
         return false;
     }
 
-    private void connectRemote(String ip, int port) throws Exception {
+    private IRemoteDriver connectRemote(String ip, int port) throws Exception {
         try {
-            if (remote_driver_ == null)
-                remote_driver_ = (IRemoteDriver)Naming.lookup("rmi://" + ip + ":" + port + "/Driver");
+            return remote_driver_ = (IRemoteDriver)Naming.lookup("rmi://" + ip + ":" + port + "/Driver");
         } catch (Exception e) {
             throw e;
         }

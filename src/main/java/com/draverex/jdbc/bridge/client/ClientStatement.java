@@ -275,14 +275,13 @@ public class ClientStatement implements Statement {
 	}
 
 	/**
-	 * The remote result is wrapped without looking at it first, so whatever the remote side
-	 * returns, including for "no current result", goes straight into the ClientResultSet
-	 * constructor.
+	 * Null when the current result is an update count or no result remains, as the remote side
+	 * reports it; otherwise the remote result wrapped in a ClientResultSet.
 	 */
 	public ResultSet getResultSet() throws SQLException {
 		try {
 			IRemoteResultSet rs = remote_statement_.getResultSet();
-			return new ClientResultSet(rs, this);
+			return rs == null ? null : new ClientResultSet(rs, this);
 		} catch (Exception e) {
 			throw new SQLException("getResultSet:" + e.getMessage());
 		} 	
