@@ -12,7 +12,6 @@ import com.draverex.jdbc.bridge.client.ClientDriver;
 import com.draverex.jdbc.bridge.server.ServerDriver;
 
 import java.math.BigDecimal;
-import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.UnicastRemoteObject;
@@ -72,10 +71,7 @@ class BridgeTest {
 
 		// A second server, on its own port and database, is reached by a URL that names its port.
 		ServerDriver other = new ServerDriver("jdbc:h2:mem:second;DB_CLOSE_DELAY=-1");
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
+		int port = TestServer.freePort();
 		Registry registry = LocateRegistry.createRegistry(port);
 		registry.rebind("Driver", UnicastRemoteObject.exportObject(other, 0));
 		try (Connection first = TestServer.connect();

@@ -14,12 +14,15 @@ import java.sql.DriverManager;
 final class TestServer {
 	static String url_ = null;
 
+	static int freePort() throws Exception {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		}
+	}
+
 	static synchronized Connection connect() throws Exception {
 		if (url_ == null) {
-			int port;
-			try (ServerSocket socket = new ServerSocket(0)) {
-				port = socket.getLocalPort();
-			}
+			int port = freePort();
 			Thread server = new Thread(() -> {
 				try {
 					ServerDriver.main(new String[] { "" + port, "jdbc:h2:mem:bridge;DB_CLOSE_DELAY=-1" });
