@@ -88,9 +88,9 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
      * through with no check, as in the other visibility and detection methods below that take one
      * int.
      */
-    public boolean deletesAreDetected(int param) throws SQLException {
+    public boolean deletesAreDetected(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.deletesAreDetected(param);
+            return this.remote_database_metadata_.deletesAreDetected(type);
         }
         catch (Exception e) {
             throw new SQLException("deletesAreDetected:" + e.getMessage());
@@ -888,9 +888,9 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
         }
     }
     
-    public boolean insertsAreDetected(int param) throws SQLException {
+    public boolean insertsAreDetected(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.insertsAreDetected(param);
+            return this.remote_database_metadata_.insertsAreDetected(type);
         }
         catch (Exception e) {
             throw new SQLException("insertsAreDetected:" + e.getMessage());
@@ -969,54 +969,54 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
         }
     }
     
-    public boolean othersDeletesAreVisible(int param) throws SQLException {
+    public boolean othersDeletesAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.othersDeletesAreVisible(param);
+            return this.remote_database_metadata_.othersDeletesAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("othersDeletesAreVisible:" + e.getMessage());
         }
     }
     
-    public boolean othersInsertsAreVisible(int param) throws SQLException {
+    public boolean othersInsertsAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.othersInsertsAreVisible(param);
+            return this.remote_database_metadata_.othersInsertsAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("othersInsertsAreVisible:" + e.getMessage());
         }
     }
     
-    public boolean othersUpdatesAreVisible(int param) throws SQLException {
+    public boolean othersUpdatesAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.othersUpdatesAreVisible(param);
+            return this.remote_database_metadata_.othersUpdatesAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("othersUpdatesAreVisible:" + e.getMessage());
         }
     }
     
-    public boolean ownDeletesAreVisible(int param) throws SQLException {
+    public boolean ownDeletesAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.ownDeletesAreVisible(param);
+            return this.remote_database_metadata_.ownDeletesAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("ownDeletesAreVisible:" + e.getMessage());
         }
     }
     
-    public boolean ownInsertsAreVisible(int param) throws SQLException {
+    public boolean ownInsertsAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.ownInsertsAreVisible(param);
+            return this.remote_database_metadata_.ownInsertsAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("ownInsertsAreVisible:" + e.getMessage());
         }
     }
     
-    public boolean ownUpdatesAreVisible(int param) throws SQLException {
+    public boolean ownUpdatesAreVisible(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.ownUpdatesAreVisible(param);
+            return this.remote_database_metadata_.ownUpdatesAreVisible(type);
         }
         catch (Exception e) {
             throw new SQLException("ownUpdatesAreVisible:" + e.getMessage());
@@ -1201,9 +1201,9 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
     /**
      * The two ints are JDBC type codes from java.sql.Types; no range check is made here.
      */
-    public boolean supportsConvert(int param1, int param2) throws SQLException {
+    public boolean supportsConvert(int fromType, int toType) throws SQLException {
         try {
-            return this.remote_database_metadata_.supportsConvert(param1,param2);
+            return this.remote_database_metadata_.supportsConvert(fromType,toType);
         }
         catch (Exception e) {
             // Shares the "supportsConvert:" prefix with the no-argument overload. Both int
@@ -1495,9 +1495,9 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
      * The first int is the result set type and the second the concurrency constant; both are
      * forwarded unchecked and in this order.
      */
-    public boolean supportsResultSetConcurrency(int param1, int param2) throws SQLException {
+    public boolean supportsResultSetConcurrency(int type, int concurrency) throws SQLException {
         try {
-            return this.remote_database_metadata_.supportsResultSetConcurrency(param1, param2);
+            return this.remote_database_metadata_.supportsResultSetConcurrency(type, concurrency);
         }
         catch (Exception e) {
             throw new SQLException("supportsResultSetConcurrency:" + e.getMessage());
@@ -1508,18 +1508,18 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
      * The holdability constant is forwarded unchecked; an unknown value is judged only by the
      * remote side.
      */
-    public boolean supportsResultSetHoldability(int param) throws SQLException {
+    public boolean supportsResultSetHoldability(int holdability) throws SQLException {
         try {
-            return this.remote_database_metadata_.supportsResultSetHoldability(param);
+            return this.remote_database_metadata_.supportsResultSetHoldability(holdability);
         }
         catch (Exception e) {
             throw new SQLException("supportsResultSetHoldability:" + e.getMessage());
         }
     }
     
-    public boolean supportsResultSetType(int param) throws SQLException {
+    public boolean supportsResultSetType(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.supportsResultSetType(param);
+            return this.remote_database_metadata_.supportsResultSetType(type);
         }
         catch (Exception e) {
             throw new SQLException("supportsResultSetType:" + e.getMessage());
@@ -1701,9 +1701,9 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
         }
     }
     
-    public boolean updatesAreDetected(int param) throws SQLException {
+    public boolean updatesAreDetected(int type) throws SQLException {
         try {
-            return this.remote_database_metadata_.updatesAreDetected(param);
+            return this.remote_database_metadata_.updatesAreDetected(type);
         }
         catch (Exception e) {
             throw new SQLException("updatesAreDetected:" + e.getMessage());
