@@ -205,13 +205,13 @@ public class TSResultSetMetaData implements ResultSetMetaData, Serializable {
 	}
 
 	@Override
-	public boolean isWrapperFor(Class<?> arg0) throws SQLException {
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		// Consistent with unwrap, which always throws.
 		return false;
 	}
 
 	@Override
-	public <T> T unwrap(Class<T> arg0) throws SQLException {
+	public <T> T unwrap(Class<T> iface) throws SQLException {
 		throw new SQLException("unwrap: Not Supported");
 	}
 	

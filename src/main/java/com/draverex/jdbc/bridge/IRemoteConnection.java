@@ -81,8 +81,8 @@ public interface IRemoteConnection extends Remote {
 	 * The server receives a deserialized copy of the Savepoint, not the instance it returned from
 	 * setSavepoint.
 	 */
-	public void rollback(Savepoint arg0) throws RemoteException, SQLException ;
-	public void releaseSavepoint(Savepoint arg0) throws  RemoteException, SQLException ;
+	public void rollback(Savepoint savepoint) throws RemoteException, SQLException ;
+	public void releaseSavepoint(Savepoint savepoint) throws  RemoteException, SQLException ;
 	
 	public Blob createBlob() throws RemoteException, SQLException ;
 	public Clob createClob() throws RemoteException, SQLException ;
