@@ -9,5 +9,5 @@ public interface IRemoteDriver extends Remote {
     /**
      * info is sent as a serialized copy, so later edits to it never reach the server.
      */
-    IRemoteConnection connect(String workstationId, Properties info) throws RemoteException, SQLException;
+    IRemoteConnection connect(String url, Properties info) throws RemoteException, SQLException;
 }

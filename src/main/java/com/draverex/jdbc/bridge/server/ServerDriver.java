@@ -33,11 +33,11 @@ public class ServerDriver implements IRemoteDriver {
 	}
 
 	/**
-	 * workstationId is the client's URL and is not used; info carries the client's user and
+	 * url is the client's URL and is not used; info carries the client's user and
 	 * password to the database.
 	 */
 	@Override
-	public IRemoteConnection connect(String workstationId, Properties info) throws RemoteException, SQLException {
+	public IRemoteConnection connect(String url, Properties info) throws RemoteException, SQLException {
 		return (IRemoteConnection) ServerInvocationHandler.export(
 				DriverManager.getConnection(database_url_, info), IRemoteConnection.class);
 	}
