@@ -1743,7 +1743,7 @@ public class ClientDatabaseMetaData implements DatabaseMetaData {
     }
 
     /**
-     * Set only in the constructor in the shown code, and read by every forwarding method. Both
+     * Set only in the constructor, and read by every forwarding method. Both
      * fields are protected, so subclasses and classes in this package can read or replace them;
      * replacing remote_database_metadata_ redirects all later calls.
      */
