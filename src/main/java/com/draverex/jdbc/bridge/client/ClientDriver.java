@@ -100,9 +100,9 @@ public class ClientDriver implements Driver{
         return false;
     }
 
-    private IRemoteDriver connectRemote(String ip, int port) throws Exception {
+    private IRemoteDriver connectRemote(String host, int port) throws Exception {
         try {
-            return remote_driver_ = (IRemoteDriver)Naming.lookup("rmi://" + ip + ":" + port + "/Driver");
+            return remote_driver_ = (IRemoteDriver)Naming.lookup("rmi://" + host + ":" + port + "/Driver");
         } catch (Exception e) {
             throw e;
         }
